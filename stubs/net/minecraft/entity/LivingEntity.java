@@ -1,0 +1,22 @@
+// Stand-in for the host (Minecraft): a living entity holding a stack in its main hand.
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+
+public class LivingEntity extends Entity {
+	private ItemStack mainHand = ItemStack.field_190927_a;
+
+	public LivingEntity(World world) {
+		super(world);
+	}
+
+	public ItemStack func_184614_ca() {
+		return mainHand;
+	}
+
+	public void func_184611_a(Hand hand, ItemStack stack) {
+		mainHand = stack;
+	}
+}
