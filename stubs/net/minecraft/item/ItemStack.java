@@ -48,11 +48,9 @@ public class ItemStack {
 		String name = item.getRegistryName();
 		String namespace = name.substring(0, name.indexOf(':'));
 		String key = "item." + name.replace(':', '.');
-		synchronized (LANGUAGE) {
-			if (LOADED_NAMESPACES.add(namespace))
-				loadLanguage(namespace);
-			return new StringTextComponent(LANGUAGE.getOrDefault(key, key));
-		}
+		if (LOADED_NAMESPACES.add(namespace))
+			loadLanguage(namespace);
+		return new StringTextComponent(LANGUAGE.getOrDefault(key, key));
 	}
 
 	@SuppressWarnings("unchecked")
