@@ -42,16 +42,16 @@ public class RuinedBattleAxeTier1LevelProcedure extends ProjectMmoModElements.Mo
 				.func_74769_h("level") >= 30)) {
 			if (sourceentity instanceof LivingEntity) {
 				// The new stack carries no tag, so tier 2 counts its level from 0.
-				ItemStack _setstack = new ItemStack(RuinedBattleAxeTier2Item.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(RuinedBattleAxeTier2Item.block, 1);
+				_setstack.func_190920_e(1);
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (sourceentity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
 			}
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent((""
-						+ new StringBuilder().append("$2your").append(new ItemStack(RuinedBattleAxeTier1Item.block, (int) (1)).func_200301_q().getString()).append("")
-								.append("$2has leveled up to").append("").append(new ItemStack(RuinedBattleAxeTier2Item.block, (int) (1)).func_200301_q().getString()))),
+						+ new StringBuilder().append("$2your").append(new ItemStack(RuinedBattleAxeTier1Item.block, 1).func_200301_q().getString()).append("")
+								.append("$2has leveled up to").append("").append(new ItemStack(RuinedBattleAxeTier2Item.block, 1).func_200301_q().getString()))),
 						false);
 		} else {
 			// Level is a double, so after the first call this prints "28.0xp left to level up".

@@ -43,8 +43,8 @@ public class RuinedBattleAxeTier2LevelProcedure extends ProjectMmoModElements.Mo
 			if (sourceentity instanceof LivingEntity) {
 				// Built fresh, so the tier 3 stack starts with no "level" entry and its own count
 				// begins at 0.
-				ItemStack _setstack = new ItemStack(RuinedBattleAxeTier3Item.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(RuinedBattleAxeTier3Item.block, 1);
+				_setstack.func_190920_e(1);
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				// Only a server player's inventory is marked changed here.
 				if (sourceentity instanceof ServerPlayerEntity)
@@ -52,8 +52,8 @@ public class RuinedBattleAxeTier2LevelProcedure extends ProjectMmoModElements.Mo
 			}
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent((""
-						+ new StringBuilder().append("$2your").append(new ItemStack(RuinedBattleAxeTier2Item.block, (int) (1)).func_200301_q().getString()).append("")
-								.append("$2has leveled up to").append("").append(new ItemStack(RuinedBattleAxeTier3Item.block, (int) (1)).func_200301_q().getString()))),
+						+ new StringBuilder().append("$2your").append(new ItemStack(RuinedBattleAxeTier2Item.block, 1).func_200301_q().getString()).append("")
+								.append("$2has leveled up to").append("").append(new ItemStack(RuinedBattleAxeTier3Item.block, 1).func_200301_q().getString()))),
 						false);
 		} else {
 			// After the first call the level is 1.0, so this prints "58.0xp left to level up".

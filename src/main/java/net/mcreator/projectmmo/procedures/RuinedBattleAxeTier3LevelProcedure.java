@@ -41,8 +41,8 @@ public class RuinedBattleAxeTier3LevelProcedure extends ProjectMmoModElements.Mo
 				.func_74769_h("level") >= 120)) {
 			if (sourceentity instanceof LivingEntity) {
 				// The old tag is not copied to this stack, so the tier 4 step starts again from 0.
-				ItemStack _setstack = new ItemStack(RuinedBatleAxeTier4Item.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(RuinedBatleAxeTier4Item.block, 1);
+				_setstack.func_190920_e(1);
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (sourceentity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
@@ -50,8 +50,8 @@ public class RuinedBattleAxeTier3LevelProcedure extends ProjectMmoModElements.Mo
 			// Chat text is sent only when the world is not the client side.
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent((""
-						+ new StringBuilder().append("$2your").append(new ItemStack(RuinedBattleAxeTier3Item.block, (int) (1)).func_200301_q().getString()).append("")
-								.append("$2has leveled up to").append("").append(new ItemStack(RuinedBatleAxeTier4Item.block, (int) (1)).func_200301_q().getString()))),
+						+ new StringBuilder().append("$2your").append(new ItemStack(RuinedBattleAxeTier3Item.block, 1).func_200301_q().getString()).append("")
+								.append("$2has leveled up to").append("").append(new ItemStack(RuinedBatleAxeTier4Item.block, 1).func_200301_q().getString()))),
 						false);
 		} else {
 			// With level 5 after the increment this prints "114.0xp left to level up" (120 - (5 +

@@ -42,8 +42,8 @@ public class RuinedBattleAxeTier4LevelProcedure extends ProjectMmoModElements.Mo
 			if (sourceentity instanceof LivingEntity) {
 				// A new stack without the old tag replaces the held one, so the level count ends
 				// here.
-				ItemStack _setstack = new ItemStack(RuinedBattleAxeItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(RuinedBattleAxeItem.block, 1);
+				_setstack.func_190920_e(1);
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (sourceentity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
@@ -52,8 +52,8 @@ public class RuinedBattleAxeTier4LevelProcedure extends ProjectMmoModElements.Mo
 			// bar (true).
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent((""
-						+ new StringBuilder().append("$2your").append(new ItemStack(RuinedBatleAxeTier4Item.block, (int) (1)).func_200301_q().getString()).append("")
-								.append("$2has leveled up to").append("").append(new ItemStack(RuinedBattleAxeItem.block, (int) (1)).func_200301_q().getString()))),
+						+ new StringBuilder().append("$2your").append(new ItemStack(RuinedBatleAxeTier4Item.block, 1).func_200301_q().getString()).append("")
+								.append("$2has leveled up to").append("").append(new ItemStack(RuinedBattleAxeItem.block, 1).func_200301_q().getString()))),
 						false);
 		} else {
 			// Level 239 after the increment prints "0.0xp left to level up", one call before the

@@ -40,16 +40,16 @@ public class RuinedDaggerTier1SystemProcedure extends ProjectMmoModElements.ModE
 				.func_74769_h("level") >= 30)) {
 			if (sourceentity instanceof LivingEntity) {
 				// The tier 2 stack is new and untagged, so its own 60-step count starts at 0.
-				ItemStack _setstack = new ItemStack(RuinedDaggerTier2Item.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(RuinedDaggerTier2Item.block, 1);
+				_setstack.func_190920_e(1);
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (sourceentity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
 			}
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent((""
-						+ new StringBuilder().append("$2your").append(new ItemStack(RuinedDaggerTier1Item.block, (int) (1)).func_200301_q().getString()).append("")
-								.append("$2has leveled up to").append("").append(new ItemStack(RuinedDaggerTier2Item.block, (int) (1)).func_200301_q().getString()))),
+						+ new StringBuilder().append("$2your").append(new ItemStack(RuinedDaggerTier1Item.block, 1).func_200301_q().getString()).append("")
+								.append("$2has leveled up to").append("").append(new ItemStack(RuinedDaggerTier2Item.block, 1).func_200301_q().getString()))),
 						false);
 		} else {
 			// Level 12 after the increment prints "17.0xp left to level up" (30 - 13).

@@ -39,8 +39,8 @@ public class RuinedDaggerTier2SystemProcedure extends ProjectMmoModElements.ModE
 		if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 				.func_74769_h("level") >= 60)) {
 			if (sourceentity instanceof LivingEntity) {
-				ItemStack _setstack = new ItemStack(RuinedDaggerTier3Item.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(RuinedDaggerTier3Item.block, 1);
+				_setstack.func_190920_e(1);
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				// The inventory is marked changed only for a server player.
 				if (sourceentity instanceof ServerPlayerEntity)
@@ -49,8 +49,8 @@ public class RuinedDaggerTier2SystemProcedure extends ProjectMmoModElements.ModE
 			// Level-up text goes to chat and only from the server side.
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent((""
-						+ new StringBuilder().append("$2your").append(new ItemStack(RuinedDaggerTier2Item.block, (int) (1)).func_200301_q().getString()).append("")
-								.append("$2has leveled up to").append("").append(new ItemStack(RuinedDaggerTier3Item.block, (int) (1)).func_200301_q().getString()))),
+						+ new StringBuilder().append("$2your").append(new ItemStack(RuinedDaggerTier2Item.block, 1).func_200301_q().getString()).append("")
+								.append("$2has leveled up to").append("").append(new ItemStack(RuinedDaggerTier3Item.block, 1).func_200301_q().getString()))),
 						false);
 		} else {
 			// Level 30 after the increment prints "29.0xp left to level up" (60 - 31).

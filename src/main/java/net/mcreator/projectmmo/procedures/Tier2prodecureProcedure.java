@@ -41,16 +41,16 @@ public class Tier2prodecureProcedure extends ProjectMmoModElements.ModElement {
 		if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)).func_196082_o().func_74769_h("level") >= 60) {
 			if (sourceentity instanceof LivingEntity) {
 				// The new stack carries no level, so counting starts again from 0.
-				ItemStack _setstack = (new ItemStack(RuinedSwordTier3Item.block, (int) (1)));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = (new ItemStack(RuinedSwordTier3Item.block, 1));
+				_setstack.func_190920_e(1);
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (sourceentity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
 			}
 			// Sent as a chat line, and only on the server side.
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
-				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("$2your" + ("" + (new ItemStack(RuinedSwordTier4Item.block, (int) (1))).func_200301_q().getString())
-						+ "" + "$2has leveled up to" + "" + (new ItemStack(RuinedSwordTier3Item.block, (int) (1))).func_200301_q().getString())), false);
+				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("$2your" + ("" + (new ItemStack(RuinedSwordTier4Item.block, 1)).func_200301_q().getString())
+						+ "" + "$2has leveled up to" + "" + (new ItemStack(RuinedSwordTier3Item.block, 1)).func_200301_q().getString())), false);
 		} else if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 			((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent((("" + (60 - (1 + (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))
 					.func_196082_o().func_74769_h("level")))) + "" + "xp left to level up")), (true));

@@ -45,7 +45,7 @@ public class Tier3sythpredocureProcedure extends ProjectMmoModElements.ModElemen
 			if (sourceentity instanceof LivingEntity) {
 				// The new stack has no "level" tag, so the next tier's counter starts again from
 				// 0.
-				ItemStack _setstack = new ItemStack(RuinedSythTier4Item.block, (int) (1));
+				ItemStack _setstack = new ItemStack(RuinedSythTier4Item.block, 1);
 				_setstack.func_190920_e(1);
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (sourceentity instanceof ServerPlayerEntity)
@@ -55,8 +55,8 @@ public class Tier3sythpredocureProcedure extends ProjectMmoModElements.ModElemen
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) sourceentity)
 						.func_146105_b(
-								new StringTextComponent("" + "$2your" + (new ItemStack(RuinedSythTier3Item.block, (int) (1))).func_200301_q().getString()
-										+ "" + "$2has leveled up to" + "" + (new ItemStack(RuinedSythTier4Item.block, (int) (1))).func_200301_q().getString()),
+								new StringTextComponent("" + "$2your" + (new ItemStack(RuinedSythTier3Item.block, 1)).func_200301_q().getString()
+										+ "" + "$2has leveled up to" + "" + (new ItemStack(RuinedSythTier4Item.block, 1)).func_200301_q().getString()),
 								(false));
 			}
 		} else {

@@ -44,7 +44,7 @@ public class Tier4swoedpredocureProcedure extends ProjectMmoModElements.ModEleme
 				.func_74769_h("level")) >= 240) {
 			if (sourceentity instanceof LivingEntity) {
 				// The new stack has no "level" tag, so any counter on it starts again from 0.
-				ItemStack _setstack = new ItemStack(RuinedSwordItem.block, (int) (1));
+				ItemStack _setstack = new ItemStack(RuinedSwordItem.block, 1);
 				_setstack.func_190920_e(1);
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (sourceentity instanceof ServerPlayerEntity)
@@ -55,8 +55,8 @@ public class Tier4swoedpredocureProcedure extends ProjectMmoModElements.ModEleme
 				((PlayerEntity) sourceentity)
 						.func_146105_b(
 								new StringTextComponent(
-										"" + "$2your" + (new ItemStack(RuinedSwordTier2Item.block, (int) (1))).func_200301_q().getString() + ""
-												+ "$2has leveled up to" + "" + (new ItemStack(RuinedSwordItem.block, (int) (1))).func_200301_q().getString()),
+										"" + "$2your" + (new ItemStack(RuinedSwordTier2Item.block, 1)).func_200301_q().getString() + ""
+												+ "$2has leveled up to" + "" + (new ItemStack(RuinedSwordItem.block, 1)).func_200301_q().getString()),
 								(false));
 			}
 		} else {
