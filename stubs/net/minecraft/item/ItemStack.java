@@ -2,8 +2,10 @@
 // read from the item's mod's assets/<mod id>/lang/en_us.json under item.<mod id>.<registry path>.
 package net.minecraft.item;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -60,8 +62,8 @@ public class ItemStack {
 			return;
 		try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
 			LANGUAGE.putAll(new Gson().fromJson(reader, Map.class));
-		} catch (java.io.IOException e) {
-			throw new java.io.UncheckedIOException(e);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
 	}
 }
